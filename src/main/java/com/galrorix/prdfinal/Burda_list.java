@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -91,6 +92,12 @@ public class Burda_list extends AppCompatActivity {
 
     }
     public void shuffle(){
+        ArrayAdapter<String> adapter = (ArrayAdapter<String>) ((ListView) findViewById(R.id.burda_list)).getAdapter();
+        List<String> rows = new ArrayList<String>();
+        for (int i = 0; i < adapter.getCount(); i++) rows.add(adapter.getItem(i));
+        Collections.shuffle(rows);
+        adapter.clear();
+        adapter.addAll(rows);
     }
     @Override
     public void onBackPressed() {

@@ -40,10 +40,10 @@ public class LiveLink extends YouTubeBaseActivity {
         // arrives after onCreate has returned.
         demoRef.child("value").addListenerForSingleValueEvent(eventListener);
         YouTubePlayerView youTubePlayerView = (YouTubePlayerView) findViewById(R.id.player);
-        youTubePlayerView.initialize("YOUR_YOUTUBE_API_KEY", new YouTubePlayer.OnInitializedListener(){
+        youTubePlayerView.initialize(Constants.DEVELOPER_KEY, new YouTubePlayer.OnInitializedListener(){
             @Override
             public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean b) {
-                youTubePlayer.loadVideo(String.valueOf(videoID));
+                youTubePlayer.loadVideo(String.valueOf(demoValue.getText()));
             }
             @Override
             public void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult youTubeInitializationResult) {

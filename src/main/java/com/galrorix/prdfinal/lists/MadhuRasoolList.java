@@ -1,0 +1,9 @@
+package com.galrorix.prdfinal.lists;
+
+import com.galrorix.prdfinal.Burda_list;
+
+/**
+ * A category's list screen: the fixed list screen Burda_list.
+ */
+public class MadhuRasoolList extends Burda_list {
+}
