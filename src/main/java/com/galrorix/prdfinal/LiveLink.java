@@ -19,6 +19,7 @@ import com.google.firebase.database.ValueEventListener;
 public class LiveLink extends YouTubeBaseActivity {
     DatabaseReference rootRef, demoRef;
     TextView demoValue , videoID = demoValue;
+    YouTubePlayer player;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -32,6 +33,8 @@ public class LiveLink extends YouTubeBaseActivity {
                 // Null when the node holds no value.
                 String value = dataSnapshot.getValue(String.class);
                 demoValue.setText(value);
+                // A player that was ready before the value arrived loads it now.
+                if (player != null) player.loadVideo(String.valueOf(demoValue.getText()));
             }
             @Override
             public void onCancelled(DatabaseError error) {}
@@ -43,6 +46,7 @@ public class LiveLink extends YouTubeBaseActivity {
         youTubePlayerView.initialize(Constants.DEVELOPER_KEY, new YouTubePlayer.OnInitializedListener(){
             @Override
             public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean b) {
+                player = youTubePlayer;
                 youTubePlayer.loadVideo(String.valueOf(demoValue.getText()));
             }
             @Override

@@ -117,12 +117,12 @@ public class MainActivity extends AppCompatActivity implements  PopupMenu.OnMenu
                 general.startAnimation(myAnim);
 
             Intent intent = new Intent(MainActivity.this , GeneralSpeechList.class);
-            overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
 
 
             // Launched without waiting for the bounce, so the bounce plays while the next screen
             // opens.
             startActivity(intent);
+            overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
 
                 }
         });
@@ -138,9 +138,9 @@ public class MainActivity extends AppCompatActivity implements  PopupMenu.OnMenu
                 // Animate the button
                 madh.startAnimation(myAnim);
                 Intent intent = new Intent(MainActivity.this , MadhuRasoolList.class);
-                overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
 
                 startActivity(intent);
+                overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
 
             }
         });
@@ -156,9 +156,9 @@ public class MainActivity extends AppCompatActivity implements  PopupMenu.OnMenu
                 // Animate the button
                 qran.startAnimation(myAnim);
                 Intent intent = new Intent(MainActivity.this , QuranSpeechList.class);
-                overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
 
                 startActivity(intent);
+                overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
             }
         });
 
@@ -175,9 +175,9 @@ public class MainActivity extends AppCompatActivity implements  PopupMenu.OnMenu
                 // Animate the button
                 prakasham.startAnimation(myAnim);
                 Intent intent = new Intent(MainActivity.this , PrakashaTheeram.class);
-                overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
 
                 startActivity(intent);
+                overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
             }
         });
 
@@ -193,9 +193,9 @@ public class MainActivity extends AppCompatActivity implements  PopupMenu.OnMenu
                 // Animate the button
                 khandanam.startAnimation(myAnim);
                 Intent intent = new Intent(MainActivity.this , KhandanamList.class);
-                overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
 
                 startActivity(intent);
+                overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
 
             }
         });
@@ -232,9 +232,9 @@ public class MainActivity extends AppCompatActivity implements  PopupMenu.OnMenu
                 // Animate the button
                 live.startAnimation(myAnim);
                 Intent intent = new Intent(MainActivity.this , LiveLink.class);
-                overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
 
                 startActivity(intent);
+                overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
             }
         });
         // GONE hides the button, takes it out of the layout and stops it from receiving clicks.
@@ -264,14 +264,14 @@ public class MainActivity extends AppCompatActivity implements  PopupMenu.OnMenu
             case R.id.abt:
                  // Reuses the shared intent field.
                  intent = new Intent(MainActivity.this , AboutUs.class);
-                overridePendingTransition(R.anim.from_left, R.anim.to_left);
                 startActivity(intent);
+                overridePendingTransition(R.anim.from_left, R.anim.to_left);
                 return true;
 
             case R.id.hlp:
                 intent = new Intent(MainActivity.this , Help.class);
-                overridePendingTransition(R.anim.from_right, R.anim.to_right);
                 startActivity(intent);
+                overridePendingTransition(R.anim.from_right, R.anim.to_right);
                 return true;
 
             // Items not listed above fall through to false.
