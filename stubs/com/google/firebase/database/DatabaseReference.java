@@ -48,10 +48,11 @@ public class DatabaseReference {
 
     private Object read() throws IOException, JSONException {
         String name = System.getProperty("firebase.database.file");
-        if (name == null || !new File(name).isFile()) {
+        File file = name == null ? null : new File(name);
+        if (file == null || !file.isFile()) {
             return null;
         }
-        Object node = new JSONObject(new String(Files.readAllBytes(new File(name).toPath()), StandardCharsets.UTF_8));
+        Object node = new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
         for (String key : path) {
             node = node instanceof JSONObject ? ((JSONObject) node).opt(key) : null;
         }
