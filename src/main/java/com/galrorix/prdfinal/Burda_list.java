@@ -35,8 +35,8 @@ public class Burda_list extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.burda_list);
-        ListView lv = (ListView) findViewById(R.id.burda_list);
-        mSwipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh_layout);
+        ListView lv = findViewById(R.id.burda_list);
+        mSwipeRefreshLayout = findViewById(R.id.swipe_refresh_layout);
 
         final String[] burdas = {
                 "`mKw \u00fe1", "`mKw \u00fe2", "`mKw \u00fe3", "`mKw \u00fe4", "`mKw \u00fe5", "`mKw \u00fe6", "`mKw \u00fe7", "`mKw \u00fe8", "`mKw \u00fe9",
@@ -52,7 +52,7 @@ public class Burda_list extends AppCompatActivity {
             @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
             public View getView(int position, View convertView, ViewGroup parent) {
                 View view = super.getView(position, convertView, parent);
-                TextView textview = (TextView) view.findViewById(android.R.id.text1);
+                TextView textview = view.findViewById(android.R.id.text1);
 
                 // Rows slide in from the bottom when scrolling down, from the top when scrolling up
                 Animation animation = AnimationUtils.loadAnimation(

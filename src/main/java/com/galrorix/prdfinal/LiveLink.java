@@ -24,7 +24,7 @@ public class LiveLink extends YouTubeBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_live_link);
-        demoValue = (TextView) findViewById(R.id.tvValue);
+        demoValue = findViewById(R.id.tvValue);
         rootRef = FirebaseDatabase.getInstance().getReference();
         demoRef = rootRef.child("demo");
         ValueEventListener eventListener = new ValueEventListener() {
@@ -42,7 +42,7 @@ public class LiveLink extends YouTubeBaseActivity {
         // Reads demo/value once. Later changes in the database are not delivered. The callback
         // arrives after onCreate has returned.
         demoRef.child("value").addListenerForSingleValueEvent(eventListener);
-        YouTubePlayerView youTubePlayerView = (YouTubePlayerView) findViewById(R.id.player);
+        YouTubePlayerView youTubePlayerView = findViewById(R.id.player);
         youTubePlayerView.initialize(Constants.DEVELOPER_KEY, new YouTubePlayer.OnInitializedListener(){
             @Override
             public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean b) {

@@ -41,7 +41,7 @@ public class MainActivity extends AppCompatActivity implements  PopupMenu.OnMenu
         // Set in onCreate, so it affects the transition into this activity.
         overridePendingTransition(R.anim.slide_in_up, R.anim.slide_out_up);
         setContentView(R.layout.activity_main);
-        live = (Button) findViewById(R.id.button2);
+        live = findViewById(R.id.button2);
 
         SharedPreferences preferences = getSharedPreferences("PREFERENCE", MODE_PRIVATE);
         // Defaults to true, so on a fresh install, with no stored key, the dialog appears.
@@ -94,12 +94,12 @@ public class MainActivity extends AppCompatActivity implements  PopupMenu.OnMenu
         firstRunPreferences.edit().putBoolean("isFirstRun", false).apply();
 
 
-        madh = (Button)findViewById(R.id.madh);
-        general = (Button)findViewById(R.id.spc);
-        qran = (Button)findViewById(R.id.quran);
-        prakasham = (Button)findViewById(R.id.prakasham);
-        khandanam = (Button)findViewById(R.id.khandan);
-        infor= (ImageButton)findViewById(R.id.menuu);
+        madh = findViewById(R.id.madh);
+        general = findViewById(R.id.spc);
+        qran = findViewById(R.id.quran);
+        prakasham = findViewById(R.id.prakasham);
+        khandanam = findViewById(R.id.khandan);
+        infor= findViewById(R.id.menuu);
         // Every category button below repeats this pattern: bounce the button, then open its list
         // screen.
         general.setOnClickListener(new View.OnClickListener() {
