@@ -88,10 +88,9 @@ public class MainActivity extends AppCompatActivity implements  PopupMenu.OnMenu
             alertDialog.show();
         }
         // Same "PREFERENCE" file as read above.
-        SharedPreferences firstRunPreferences = getSharedPreferences("PREFERENCE", MODE_PRIVATE);
         // Cleared on every onCreate, right after the dialog is queued. So the dialog appears only
         // once, whether or not a button is tapped. apply() writes in the background.
-        firstRunPreferences.edit().putBoolean("isFirstRun", false).apply();
+        getSharedPreferences("PREFERENCE", MODE_PRIVATE).edit().putBoolean("isFirstRun", false).apply();
 
 
         madh = findViewById(R.id.madh);
