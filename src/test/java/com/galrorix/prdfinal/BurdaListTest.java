@@ -52,7 +52,7 @@ public class BurdaListTest {
         assertEquals(25, rows.size());
         assertEquals("`mKw \u00fe1", rows.get(0));
         assertEquals("`mKw \u00fe25", rows.get(24));
-        ListView lv = (ListView) list.findViewById(R.id.burda_list);
+        ListView lv = list.findViewById(R.id.burda_list);
         TextView row = (TextView) lv.getAdapter().getView(0, null, lv);
         assertNotNull(row.getTypeface());
         assertNotNull(row.getAnimation());
@@ -62,7 +62,7 @@ public class BurdaListTest {
     public void pullToRefreshShufflesTheSameRows() throws Exception {
         Burda_list list = open();
         List<String> before = rows(list);
-        SwipeRefreshLayout swipe = (SwipeRefreshLayout) list.findViewById(R.id.swipe_refresh_layout);
+        SwipeRefreshLayout swipe = list.findViewById(R.id.swipe_refresh_layout);
         swipe.setRefreshing(true);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);

@@ -27,7 +27,7 @@ public class HelpTest {
     @Test
     public void buttonsOpenListAndAbout() {
         Help help = open();
-        TextView description = (TextView) help.findViewById(R.id.description);
+        TextView description = help.findViewById(R.id.description);
         assertTrue(description.getText().toString().startsWith("tIc-f-"));
 
         help.findViewById(R.id.list).performClick();
