@@ -63,7 +63,7 @@ public class Burda_list extends AppCompatActivity {
                 lastPosition = position;
 
                 textview.setTextSize(22);
-                textview.setTextColor(Color.parseColor("#FF000000"));
+                textview.setTextColor(Color.BLACK);
                 textview.setTextAlignment(View.TEXT_ALIGNMENT_TEXT_START);
                 // Loaded on every getView call. The file must exist under assets/fonts, or no row
                 // can be drawn.
